@@ -1,0 +1,56 @@
+// Stand-in for Forge's DeferredRegister: entries kept until their registry's RegisterEvent fires
+// on the mod event bus it was attached to.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private boolean seenRegisterEvent;
+
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
+        this.registryKey = registryKey;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry.getRegistryKey(), modid);
+    }
+
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+        return new DeferredRegister<>(key, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(this::addEntries);
+    }
+
+    private void addEntries(RegisterEvent event) {
+        if (!event.getRegistryKey().equals(registryKey)) return;
+        seenRegisterEvent = true;
+        for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : entries.entrySet()) {
+            event.register(registryKey, entry.getKey().getId(), () -> entry.getValue().get());
+            entry.getKey().updateReference(event.getRegistry());
+        }
+    }
+
+    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
+}
