@@ -22,22 +22,19 @@ import org.junit.jupiter.api.Test;
 
 /** J3 kadomatsu and J4 shimekazari. */
 class DecorationTest extends WorldTestBase {
-    final BlockPos ground = new BlockPos(0, -1, -3);
-    final BlockPos pos = ground.m_7494_();
-
     int cropAges(boolean withKadomatsu) {
         for (int x = -10; x <= 10; x++) {
-            for (int z = -13; z <= 7; z++) {
-                set(new BlockPos(x, -1, z), Blocks.FARMLAND);
-                if (x != 0 || z != -3) set(new BlockPos(x, 0, z), x % 2 == 0 ? ModBlocks.ADZUKI_CROP.get() : Blocks.f_50092_);
+            for (int z = -12; z <= 8; z++) {
+                set(new BlockPos(x, 0, z), Blocks.FARMLAND);
+                if (x != 0 || z != -2) set(new BlockPos(x, 1, z), x % 2 == 0 ? ModBlocks.ADZUKI_CROP.get() : Blocks.f_50092_);
             }
         }
         if (withKadomatsu) place(ModItems.KADOMATSU.get(), ground);
         for (int i = 0; i < 400; i++) level.tick();
         int ages = 0;
         for (int x = -10; x <= 10; x++) {
-            for (int z = -13; z <= 7; z++) {
-                BlockState state = level.m_8055_(new BlockPos(x, 0, z));
+            for (int z = -12; z <= 8; z++) {
+                BlockState state = level.m_8055_(new BlockPos(x, 1, z));
                 if (state.m_60734_() instanceof CropBlock crop) ages += crop.getAge(state);
             }
         }

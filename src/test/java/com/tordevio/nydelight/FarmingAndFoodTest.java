@@ -8,7 +8,6 @@ import com.tordevio.nydelight.common.block.AdzukiCropBlock;
 import com.tordevio.nydelight.registry.ModBlocks;
 import com.tordevio.nydelight.registry.ModItems;
 import java.util.Map;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -21,9 +20,6 @@ import org.junit.jupiter.api.Test;
 
 /** J6 adzuki crop, J7 food, J8 kagami mochi. */
 class FarmingAndFoodTest extends WorldTestBase {
-    final BlockPos ground = new BlockPos(0, 0, -2);
-    final BlockPos pos = ground.m_7494_();
-
     @Test
     void beansPlantACropThatGrowsToSeven() {
         set(ground, Blocks.FARMLAND);

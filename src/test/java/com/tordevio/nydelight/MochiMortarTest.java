@@ -8,7 +8,6 @@ import com.tordevio.nydelight.common.block.entity.MochiMortarBlockEntity;
 import com.tordevio.nydelight.registry.ModItems;
 import com.tordevio.nydelight.registry.ModSounds;
 import java.util.List;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
@@ -25,8 +24,6 @@ import org.junit.jupiter.api.Test;
 
 /** J2: rice, five kine pounds, then one mochi. */
 class MochiMortarTest extends WorldTestBase {
-    final BlockPos ground = new BlockPos(0, 0, -2);
-    final BlockPos pos = ground.m_7494_();
     Item rice;
 
     @BeforeEach

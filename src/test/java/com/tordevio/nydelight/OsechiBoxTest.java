@@ -8,7 +8,6 @@ import com.tordevio.nydelight.common.block.OsechiBoxBlock;
 import com.tordevio.nydelight.common.block.entity.OsechiBoxBlockEntity;
 import com.tordevio.nydelight.registry.ModItems;
 import java.util.List;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
@@ -24,9 +23,6 @@ import org.junit.jupiter.api.Test;
 
 /** J5: the osechi box opens, takes four dishes, gives back the last, closes and keeps them. */
 class OsechiBoxTest extends WorldTestBase {
-    final BlockPos ground = new BlockPos(0, 0, -2);
-    final BlockPos pos = ground.m_7494_();
-
     @BeforeEach
     void ground() {
         set(ground, Blocks.STONE);

@@ -19,6 +19,8 @@ import org.junit.jupiter.api.BeforeAll;
 abstract class WorldTestBase {
     final ServerLevel level = new ServerLevel(RandomSource.create(7));
     final Player player = new Player(level, 0.5, 0, 0.5);
+    final BlockPos ground = new BlockPos(0, 0, -2);
+    final BlockPos pos = ground.m_7494_();
 
     @BeforeAll
     static void start() throws Exception {

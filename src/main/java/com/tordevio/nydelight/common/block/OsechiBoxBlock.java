@@ -121,18 +121,12 @@ public class OsechiBoxBlock extends HorizontalDirectionalBlock implements Entity
 
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
-        // Only the client animates the lid.
-        return level.f_46443_ ? createTickerHelper(blockEntityType, ModBlockEntities.OSECHI_BOX.get(),
-                OsechiBoxBlockEntity::clientTick) : null;
-    }
-
-    @Nullable
-    protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
-            BlockEntityType<A> serverType,
-            BlockEntityType<E> clientType,
-            BlockEntityTicker<? super E> ticker) {
-        // Same type check as in KadomatsuBlock and ShimekazariBlock.
-        return clientType == serverType ? (BlockEntityTicker<A>) ticker : null;
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        // Only the client animates the lid, and only for the box's own entity type, as in
+        // MochiMortarBlock.
+        if (level.f_46443_ && type == ModBlockEntities.OSECHI_BOX.get()) {
+            return (lvl, pos, st, blockEntity) -> OsechiBoxBlockEntity.clientTick(lvl, pos, st, (OsechiBoxBlockEntity) blockEntity);
+        }
+        return null;
     }
 }
