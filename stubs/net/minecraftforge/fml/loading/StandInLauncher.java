@@ -46,6 +46,7 @@ public final class StandInLauncher {
         String mode = args.length > 0 ? args[0] : "server";
         switch (mode) {
             case "server" -> print(load(Dist.DEDICATED_SERVER));
+            case "client" -> StandInClient.print(StandInClient.start());
             default -> throw new IllegalArgumentException("Unknown mode " + mode + "; use server, client or data <folder>");
         }
     }

@@ -1,5 +1,6 @@
 package com.tordevio.nydelight;
 
+import com.tordevio.nydelight.client.ClientModEvents;
 import com.tordevio.nydelight.registry.ModBlockEntities;
 import com.tordevio.nydelight.registry.ModBlocks;
 import com.tordevio.nydelight.registry.ModCreativeTabs;
@@ -7,9 +8,11 @@ import com.tordevio.nydelight.registry.ModItems;
 import com.tordevio.nydelight.registry.ModLootModifiers;
 import com.tordevio.nydelight.registry.ModSounds;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,6 +36,7 @@ public class Nydelight {
         ModSounds.SOUNDS.register(modEventBus);
         ModCreativeTabs.CREATIVE_TABS.register(modEventBus);
         ModLootModifiers.LOOT_MODIFIER_SERIALIZERS.register(modEventBus);
+        if (FMLEnvironment.dist == Dist.CLIENT) ClientModEvents.register(modEventBus);
         LOGGER.info("New Year's Delight (Forge) 初期化完了！");
     }
 }

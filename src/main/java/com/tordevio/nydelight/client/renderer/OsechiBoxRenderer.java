@@ -59,7 +59,7 @@ public class OsechiBoxRenderer implements BlockEntityRenderer<OsechiBoxBlockEnti
         poseStack.m_85836_();
         poseStack.m_85837_(0.5, 0.0, 0.5);
         // Rotating after moving to the centre turns contents and lid around the block centre.
-        poseStack.m_252781_(Axis.f_252436_.m_252977_(facing.m_122435_()));
+        poseStack.m_252781_(Axis.f_252436_.m_252977_(-facing.m_122435_()));
 
         renderContents(be, poseStack, buffer, packedLight, packedOverlay, openFraction);
         renderLid(poseStack, buffer, packedLight, packedOverlay, openFraction);
