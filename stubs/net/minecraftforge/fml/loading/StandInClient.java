@@ -1,11 +1,12 @@
 // Stand-in for the Forge client start (host): loads the mod on the client, posts the client events
 // (client setup, renderers, layer definitions), makes the block entity renderers with the baked
-// model layers, and prints what was registered.
+// model layers, runs the JEI plug-ins, and prints what was registered.
 package net.minecraftforge.fml.loading;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
+import mezz.jei.library.StandInJei;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -20,7 +21,7 @@ import net.minecraftforge.fml.loading.StandInLauncher.LoadedMod;
 public final class StandInClient {
     private static LoadedClient started;
 
-    public record LoadedClient(LoadedMod mod, BlockEntityRendererProvider.Context models) {
+    public record LoadedClient(LoadedMod mod, BlockEntityRendererProvider.Context models, StandInJei jei) {
     }
 
     private StandInClient() {
@@ -41,7 +42,7 @@ public final class StandInClient {
         layers.layers().forEach((location, layer) -> definitions.put(location, layer.get()));
         BlockEntityRendererProvider.Context models = new BlockEntityRendererProvider.Context(definitions);
         renderers.providers().forEach((type, provider) -> Minecraft.m_91087_().blockEntityRenderers().put(type, provider.create(models)));
-        started = new LoadedClient(mod, models);
+        started = new LoadedClient(mod, models, StandInJei.load());
         return started;
     }
 
@@ -53,5 +54,6 @@ public final class StandInClient {
         client.models().baked().forEach((location, root) -> System.out.println("Baked model layer " + location + " ("
                 + client.models().layers().get(location).textureWidth() + "x" + client.models().layers().get(location).textureHeight() + "): "
                 + root.children().values().stream().map(p -> p.name() + " " + p.cubes().size() + " cubes").collect(Collectors.joining(", "))));
+        client.jei().describe().forEach(System.out::println);
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for JEI's IModPlugin: a plug-in's registrations, called by the JEI runtime.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+
+    default void registerCategories(IRecipeCategoryRegistration registration) {
+    }
+
+    default void registerRecipes(IRecipeRegistration registration) {
+    }
+}
