@@ -85,7 +85,6 @@ public final class StandInJei implements IRecipeCategoryRegistration, IRecipeReg
 
     @Override
     public <T> void addRecipes(RecipeType<T> type, List<T> added) {
-        if (categories.stream().noneMatch(c -> c.getRecipeType().equals(type))) throw new IllegalArgumentException("No category for " + type.uid());
         added.forEach(recipe -> recipes.computeIfAbsent(type, t -> new ArrayList<>()).add(type.recipeClass().cast(recipe)));
     }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private static final int FULL_BRIGHT = 0xF000F0;
     public final Font f_91062_ = new Font();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new LinkedHashMap<>();
@@ -23,14 +22,14 @@ public class Minecraft {
     public ItemRenderer m_91291_() { return itemRenderer; }
     public Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers() { return renderers; }
 
-    /** One frame of the block entity by its registered renderer; items drawn go to the item renderer, cleared first. */
+    /** One frame of the block entity by its renderer, at full light; items drawn go to the item renderer, cleared first. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public MultiBufferSource.BufferSource renderBlockEntity(BlockEntity blockEntity, float partialTick) {
         BlockEntityRenderer renderer = renderers.get(blockEntity.getType());
         if (renderer == null) throw new IllegalStateException("No renderer for " + blockEntity.getType());
         MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
         itemRenderer.drawn().clear();
-        renderer.m_6922_(blockEntity, partialTick, new PoseStack(), buffer, FULL_BRIGHT, 0);
+        renderer.m_6922_(blockEntity, partialTick, new PoseStack(), buffer, 0xF000F0, 0);
         return buffer;
     }
 }

@@ -5,7 +5,6 @@ package net.minecraftforge.fml.loading;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.stream.Collectors;
 import mezz.jei.library.StandInJei;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -51,9 +50,7 @@ public final class StandInClient {
         ItemBlockRenderTypes.renderLayers().forEach((block, type) -> System.out.println("Render layer " + block + ": " + type));
         Minecraft.m_91087_().blockEntityRenderers().forEach((type, renderer) -> System.out.println("Block entity renderer "
                 + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type) + ": " + renderer.getClass().getName()));
-        client.models().baked().forEach((location, root) -> System.out.println("Baked model layer " + location + " ("
-                + client.models().layers().get(location).textureWidth() + "x" + client.models().layers().get(location).textureHeight() + "): "
-                + root.children().values().stream().map(p -> p.name() + " " + p.cubes().size() + " cubes").collect(Collectors.joining(", "))));
+        client.models().baked().forEach((location, root) -> System.out.println("Baked model layer " + location + ": " + root.children().keySet()));
         client.jei().describe().forEach(System.out::println);
     }
 }

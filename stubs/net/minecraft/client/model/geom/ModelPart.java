@@ -29,7 +29,6 @@ public class ModelPart {
     }
 
     public String name() { return name; }
-    public List<Cube> cubes() { return cubes; }
     public Map<String, ModelPart> children() { return children; }
 
     public ModelPart m_171324_(String name) {

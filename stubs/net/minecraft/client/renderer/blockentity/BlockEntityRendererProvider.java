@@ -27,7 +27,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
             return root;
         }
 
-        public Map<ModelLayerLocation, LayerDefinition> layers() { return layers; }
         public Map<ModelLayerLocation, ModelPart> baked() { return baked; }
     }
 }

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -33,9 +32,9 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11-J13: the client start; blocks used on a server level, then drawn from a client level. */
+/** J11-J13: the client start; blocks used on a server level, drawn from a client level. */
 class ClientTest {
-    static final BlockPos AT = new BlockPos(0, 0, 0);
+    static final BlockPos AT = BlockPos.ZERO;
     final ServerLevel server = new ServerLevel(RandomSource.create(1));
     final Level client = new Level(true, RandomSource.create(1));
     final Player player = new Player(server, 0.5, 0, 3.5);
@@ -46,12 +45,12 @@ class ClientTest {
     @BeforeAll
     static void start() throws Exception { started = StandInClient.start(); }
 
-    /** The player uses the item at 0 0 0; the client gets the block and its data. */
+    /** The player uses the item at AT; the client gets the block and its data. */
     BlockEntity use(ItemLike item) {
         player.m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
         player.useItemOn(InteractionHand.MAIN_HAND, AT, Direction.UP);
         client.m_7731_(AT, server.m_8055_(AT), 3);
-        client.m_7702_(AT).onDataPacket((ClientboundBlockEntityDataPacket) server.m_7702_(AT).m_58483_());
+        client.m_7702_(AT).handleUpdateTag(server.m_7702_(AT).m_5995_());
         return client.m_7702_(AT);
     }
 
