@@ -25,7 +25,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.data.loading.DatagenModLoader;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -46,6 +48,7 @@ public final class StandInLauncher {
         String mode = args.length > 0 ? args[0] : "server";
         switch (mode) {
             case "server" -> print(load(Dist.DEDICATED_SERVER));
+            case "data" -> DatagenModLoader.begin(load(Dist.DEDICATED_SERVER).modEventBus(), Paths.get(args[1]));
             default -> throw new IllegalArgumentException("Unknown mode " + mode + "; use server, client or data <folder>");
         }
     }
@@ -69,6 +72,7 @@ public final class StandInLauncher {
             modEventBus.post(event);
             registered.put(key, event.getRegistered());
         }
+        LootDataManager.INSTANCE.load();
         loaded = new LoadedMod(mod[0], instance, modEventBus, registered);
         return loaded;
     }

@@ -1,5 +1,6 @@
 package com.tordevio.nydelight;
 
+import com.tordevio.nydelight.data.DataGenerators;
 import com.tordevio.nydelight.registry.ModBlockEntities;
 import com.tordevio.nydelight.registry.ModBlocks;
 import com.tordevio.nydelight.registry.ModCreativeTabs;
@@ -33,6 +34,7 @@ public class Nydelight {
         ModSounds.SOUNDS.register(modEventBus);
         ModCreativeTabs.CREATIVE_TABS.register(modEventBus);
         ModLootModifiers.LOOT_MODIFIER_SERIALIZERS.register(modEventBus);
+        modEventBus.addListener(DataGenerators::gatherData);
         LOGGER.info("New Year's Delight (Forge) 初期化完了！");
     }
 }
