@@ -95,6 +95,11 @@ public class KadomatsuBlock extends HorizontalDirectionalBlock implements Entity
     }
 
     @Override
+    public void m_6240_(Level pLevel, Player pPlayer, BlockPos pPos, BlockState pState, @Nullable BlockEntity pBlockEntity, ItemStack pTool) {
+        super.m_6240_(pLevel, pPlayer, pPos, Blocks.f_50016_.m_49966_(), pBlockEntity, pTool);
+    }
+
+    @Override
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         // Removing one half also removes the other
         if (!pState.m_60713_(pNewState.m_60734_())) {
