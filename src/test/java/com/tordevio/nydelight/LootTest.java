@@ -3,10 +3,8 @@ package com.tordevio.nydelight;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
-import com.tordevio.nydelight.common.block.AdzukiCropBlock;
-import com.tordevio.nydelight.common.block.KadomatsuBlock;
-import com.tordevio.nydelight.registry.ModBlocks;
-import com.tordevio.nydelight.registry.ModItems;
+import com.tordevio.nydelight.common.block.*;
+import com.tordevio.nydelight.registry.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
@@ -17,13 +15,10 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -37,12 +32,11 @@ class LootTest {
     @BeforeEach
     void start() throws Exception { StandInLauncher.load(Dist.DEDICATED_SERVER); }
 
-    /** Breaks the block (and the one above, if given) at a new place; the item ids dropped. */
-    private List<String> breakOf(Block block, Block above, boolean upper, boolean creative) {
+    /** Places the state (as a player, the block's setPlacedBy) at a new place and breaks it; the drops, as item x count. */
+    private List<String> breakOf(BlockState state, boolean upper, boolean creative) {
         BlockPos pos = new BlockPos(x++, 64, 0);
-        level.m_7731_(pos, block.m_49966_(), 3);
-        if (above != null) level.m_7731_(pos.m_7494_(), above.m_49966_().m_61124_(KadomatsuBlock.HALF, DoubleBlockHalf.UPPER), 3);
-        block.m_6402_(level, pos, block.m_49966_(), player, ItemStack.f_41583_);
+        level.m_7731_(pos, state, 3);
+        state.m_60734_().m_6402_(level, pos, state, player, ItemStack.f_41583_);
         player.setCreative(creative);
         player.destroyBlock(upper ? pos.m_7494_() : pos);
         assertTrue(level.m_8055_(pos).m_60795_() && level.m_8055_(pos.m_7494_()).m_60795_());
@@ -53,39 +47,35 @@ class LootTest {
 
     @Test
     void modBlocksDropThemselvesOnceInSurvivalOnlyAndTheCropItsBeans() {
-        for (Block block : List.of(ModBlocks.MOCHI_MORTAR.get(), ModBlocks.SHIMEKAZARI.get(), ModBlocks.EMPTY_OSECHI_BOX.get(), ModBlocks.KAGAMI_MOCHI.get())) {
-            assertEquals(List.of(block.m_5456_() + "x1"), breakOf(block, null, false, false));
-            assertEquals(List.of(), breakOf(block, null, false, true));
+        for (var block : List.of(ModBlocks.MOCHI_MORTAR.get(), ModBlocks.SHIMEKAZARI.get(), ModBlocks.EMPTY_OSECHI_BOX.get(), ModBlocks.KAGAMI_MOCHI.get())) {
+            assertEquals(List.of(block.m_5456_() + "x1"), breakOf(block.m_49966_(), false, false));
+            assertEquals(List.of(), breakOf(block.m_49966_(), false, true));
         }
-        Block crop = ModBlocks.ADZUKI_CROP.get();
-        assertEquals(List.of("nydelight:adzuki_beansx1"), breakOf(crop, null, false, false));
-        // ripe: one bean, and one plus a bonus of up to three
-        BlockPos ripe = new BlockPos(-1, 64, 0);
-        level.m_7731_(ripe, crop.m_49966_().m_61124_(AdzukiCropBlock.AGE, 7), 3);
-        player.destroyBlock(ripe);
-        List<ItemStack> beans = level.getEntities().stream().map(e -> ((ItemEntity) e).getItem()).toList();
-        assertTrue(beans.size() == 2 && beans.stream().allMatch(s -> s.m_41720_() == ModItems.ADZUKI_BEANS.get()), beans::toString);
+        BlockState crop = ModBlocks.ADZUKI_CROP.get().m_49966_();
+        assertEquals(List.of("nydelight:adzuki_beansx1"), breakOf(crop, false, false));
+        List<String> ripe = breakOf(crop.m_61124_(AdzukiCropBlock.AGE, 7), false, false);
+        assertTrue(ripe.size() == 2 && ripe.stream().allMatch(s -> s.startsWith("nydelight:adzuki_beansx")), ripe::toString);
     }
 
     @Test
     void kadomatsuBreaksWholeWithOneDropInSurvivalFromEitherHalfNoneInCreative() {
-        Block kadomatsu = ModBlocks.KADOMATSU.get();
-        assertEquals(List.of("nydelight:kadomatsux1"), breakOf(kadomatsu, kadomatsu, false, false));
-        assertEquals(List.of("nydelight:kadomatsux1"), breakOf(kadomatsu, kadomatsu, true, false));
-        assertEquals(List.of(), breakOf(kadomatsu, kadomatsu, true, true));
+        BlockState kadomatsu = ModBlocks.KADOMATSU.get().m_49966_();
+        assertEquals(List.of("nydelight:kadomatsux1"), breakOf(kadomatsu, false, false));
+        assertEquals(List.of("nydelight:kadomatsux1"), breakOf(kadomatsu, true, false));
+        assertEquals(List.of(), breakOf(kadomatsu, true, true));
     }
 
     @Test
     void aBrokenOsechiBoxDropsItsContentsAndItself() {
         assertEquals(List.of("nydelight:datemakix1", "nydelight:kuromamex1", "nydelight:kurikintonx1", "nydelight:cooked_sea_breamx1", "nydelight:osechi_boxx1"),
-                breakOf(ModBlocks.OSECHI_BOX.get(), null, false, false));
+                breakOf(ModBlocks.OSECHI_BOX.get().m_49966_(), false, false));
     }
 
     @Test
     void grassAndTallGrassSometimesGiveBeansFernsNoneAndFishingSeaBream() {
         for (Block plant : List.of(Blocks.GRASS, Blocks.TALL_GRASS, Blocks.FERN, Blocks.LARGE_FERN)) {
             int beans = 0;
-            for (int i = 0; i < 1600; i++) beans += breakOf(plant, null, false, false).size();
+            for (int i = 0; i < 1600; i++) beans += breakOf(plant.m_49966_(), false, false).size();
             assertTrue(plant == Blocks.FERN || plant == Blocks.LARGE_FERN ? beans == 0 : beans >= 60 && beans <= 140, plant + ": " + beans);
         }
         for (int i = 0; i < 20; i++) {
@@ -95,7 +85,7 @@ class LootTest {
 
     @Test
     void adzukiDropModifierFromJsonAddsABeanToThePlantTablesOnly() {
-        IGlobalLootModifier modifier = LootDataManager.INSTANCE.decodeModifier(JsonParser.parseString("{\"type\": \"nydelight:adzuki_drop\", \"conditions\": []}").getAsJsonObject());
+        var modifier = LootDataManager.INSTANCE.decodeModifier(JsonParser.parseString("{\"type\": \"nydelight:adzuki_drop\", \"conditions\": []}").getAsJsonObject());
         for (String table : List.of("blocks/grass", "blocks/tall_grass", "blocks/fern", "blocks/large_fern", "blocks/stone", "nydelight:blocks/kadomatsu")) {
             ResourceLocation id = new ResourceLocation(table);
             List<ItemStack> loot = modifier.apply(new ObjectArrayList<>(), new LootContext(id, level.f_46441_, null, ItemStack.f_41583_));
