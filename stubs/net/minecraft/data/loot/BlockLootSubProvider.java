@@ -26,14 +26,13 @@ public abstract class BlockLootSubProvider {
 
     protected void m_247577_(Block block, LootTable.Builder table) { map.put(block.getLootTable(), table); }
 
-    /** One of the block's item, unless an explosion destroys it. */
     protected void m_245724_(Block block) {
         LootPool.Builder pool = LootPool.lootPool().add(LootItem.m_79579_(block));
         if (!explosionResistant.contains(block.m_5456_())) pool.when(ExplosionCondition::new);
         m_247577_(block, LootTable.lootTable().withPool(pool));
     }
 
-    /** The grown item when grown, else a seed; when grown also seeds, binomially 3 + fortune tries at 4/7; explosions decay all. */
+    /** Grown: the grown item, and seeds with a fortune bonus (binomial, 3 + level tries at 4/7); else a seed. */
     protected LootTable.Builder m_245238_(Block crop, Item grownItem, Item seedsItem, LootItemCondition.Builder grownCondition) {
         return LootTable.lootTable()
                 .withPool(LootPool.lootPool().add(LootItem.m_79579_(grownItem).when(grownCondition).otherwise(LootItem.m_79579_(seedsItem))))

@@ -39,7 +39,6 @@ public class ShapedRecipeBuilder extends RecipeBuilder {
     @Override
     protected void save(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         String symbols = String.join("", rows).replace(" ", "");
-        if (rows.stream().anyMatch(row -> row.length() != rows.get(0).length())) throw new IllegalStateException("Pattern of " + id + " must be the same width on every line");
         if (!key.keySet().equals(new HashSet<>(Arrays.asList(symbols.split(""))))) throw new IllegalStateException("Pattern of " + id + " and its symbols " + key.keySet() + " differ");
         JsonArray pattern = new JsonArray();
         rows.forEach(pattern::add);

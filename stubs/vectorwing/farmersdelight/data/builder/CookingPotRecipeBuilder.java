@@ -16,11 +16,10 @@ public class CookingPotRecipeBuilder extends RecipeBuilder {
 
     private CookingPotRecipeBuilder(ItemLike result, int count, int cookingTime, float experience, ItemLike container) {
         super("farmersdelight:cooking", null, result);
-        JsonObject resultJson = Ingredient.m_43929_(result).json().getAsJsonObject();
-        if (count > 1) resultJson.addProperty("count", count);
         json.add("ingredients", ingredients);
-        json.add("result", resultJson);
-        if (container != null) json.add("container", Ingredient.m_43929_(container).json());
+        json.add("result", Ingredient.m_43929_(result).json());
+        if (count > 1) json.getAsJsonObject("result").addProperty("count", count);
+        json.add("container", Ingredient.m_43929_(container).json());
         json.addProperty("experience", experience);
         json.addProperty("cookingtime", cookingTime);
     }

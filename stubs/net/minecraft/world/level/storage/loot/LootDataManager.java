@@ -96,7 +96,7 @@ public class LootDataManager {
         return list(json, "conditions").asList().stream().allMatch(condition -> LootItemCondition.fromJson(condition.getAsJsonObject()).test(context));
     }
 
-    /** Tools carry no enchantments here (fortune level 0), and no explosion decays loot. */
+    /** No tool is enchanted here (fortune level 0) and nothing explodes. */
     private static void applyFunctions(JsonObject json, ItemStack stack, LootContext context) {
         for (JsonElement element : list(json, "functions")) {
             JsonObject function = element.getAsJsonObject();
