@@ -15,7 +15,6 @@ public class Component {
 
     /** The literal text, or the key of a translatable component. */
     public String getString() { return text; }
-    public boolean isTranslatable() { return translatable; }
 
     @Override public String toString() { return translatable ? "translatable{" + text + "}" : text; }
 }

@@ -26,5 +26,4 @@ public class Entity {
     public double getZ() { return z; }
     public Level level() { return level; }
     public void m_20334_(double dx, double dy, double dz) { deltaMovement = new double[]{dx, dy, dz}; }
-    public double[] getDeltaMovement() { return deltaMovement.clone(); }
 }

@@ -23,7 +23,6 @@ public class Item implements ItemLike {
     @Override public Item m_5456_() { return this; }
     public int getMaxStackSize() { return maxStackSize; }
     public FoodProperties getFoodProperties() { return foodProperties; }
-    public boolean isEdible() { return foodProperties != null; }
 
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 

@@ -26,9 +26,7 @@ public class UseOnContext {
 
     public Level m_43725_() { return level; }
     public Player getPlayer() { return player; }
-    public InteractionHand getHand() { return hand; }
     public ItemStack getItemInHand() { return stack; }
     public BlockPos m_8083_() { return hitResult.getBlockPos(); }
-    public Direction getClickedFace() { return hitResult.getDirection(); }
     public Direction m_8125_() { return player == null ? Direction.NORTH : player.getDirection(); }
 }

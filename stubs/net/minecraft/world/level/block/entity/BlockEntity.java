@@ -28,7 +28,6 @@ public class BlockEntity {
     public Level m_58904_() { return f_58857_; }
     public void setLevel(Level level) { this.f_58857_ = level; }
     public void m_6596_() { changed = true; }
-    public boolean isChanged() { return changed; }
 
     public void m_142466_(CompoundTag tag) {
     }

@@ -23,5 +23,4 @@ public class LootContext {
     public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
     public RandomSource m_230907_() { return random; }
     public BlockState getBlockState() { return blockState; }
-    public ItemStack getTool() { return tool; }
 }
