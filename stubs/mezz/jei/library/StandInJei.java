@@ -2,16 +2,10 @@
 // registers their categories, then their recipes and info pages; lays recipes out and draws them.
 package mezz.jei.library;
 
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
@@ -30,6 +24,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.fml.loading.StandInLauncher;
 
 public final class StandInJei implements IRecipeCategoryRegistration, IRecipeRegistration, IJeiHelpers, IGuiHelper {
     public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
@@ -64,16 +59,7 @@ public final class StandInJei implements IRecipeCategoryRegistration, IRecipeReg
 
     private static List<IModPlugin> plugins() throws Exception {
         List<IModPlugin> plugins = new ArrayList<>();
-        ClassLoader loader = StandInJei.class.getClassLoader();
-        for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            Path root = Paths.get(toml.getPath()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, loader);
-                    if (type.isAnnotationPresent(JeiPlugin.class)) plugins.add((IModPlugin) type.getConstructor().newInstance());
-                }
-            }
-        }
+        for (Class<?> type : StandInLauncher.annotated(JeiPlugin.class)) plugins.add((IModPlugin) type.getConstructor().newInstance());
         return plugins;
     }
 

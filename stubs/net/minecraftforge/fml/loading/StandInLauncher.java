@@ -3,12 +3,13 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,29 +79,39 @@ public final class StandInLauncher {
         return loaded;
     }
 
-    /** A class path entry holding META-INF/mods.toml, and in it the class annotated @Mod with its id. */
+    /** A class path entry holding META-INF/mods.toml, and in the mods' entries the class annotated @Mod with its id. */
     private static String[] findMod() throws IOException {
-        ClassLoader loader = StandInLauncher.class.getClassLoader();
-        Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
-        while (tomls.hasMoreElements()) {
-            URL toml = tomls.nextElement();
-            Path root = Paths.get(toml.getPath()).getParent().getParent();
+        List<String> modIds = new ArrayList<>();
+        for (URL toml : Collections.list(StandInLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
             Matcher matcher = MOD_ID.matcher(Files.readString(Paths.get(toml.getPath())));
-            if (!matcher.find()) continue;
-            String modId = matcher.group(1);
+            if (matcher.find()) modIds.add(matcher.group(1));
+        }
+        for (Class<?> type : annotated(Mod.class)) {
+            String modId = type.getAnnotation(Mod.class).value();
+            if (modIds.contains(modId)) return new String[]{modId, type.getName()};
+        }
+        throw new IllegalStateException("No mod found: no class path entry with META-INF/mods.toml and an @Mod class");
+    }
+
+    /** The classes carrying the annotation in each class path entry that holds META-INF/mods.toml, as Forge scans mods. */
+    public static List<Class<?>> annotated(Class<? extends Annotation> annotation) throws IOException {
+        List<Class<?>> found = new ArrayList<>();
+        ClassLoader loader = StandInLauncher.class.getClassLoader();
+        for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            Path root = Paths.get(toml.getPath()).getParent().getParent();
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                     String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
                     try {
-                        Mod annotation = Class.forName(name, false, loader).getAnnotation(Mod.class);
-                        if (annotation != null && annotation.value().equals(modId)) return new String[]{modId, name};
+                        Class<?> type = Class.forName(name, false, loader);
+                        if (type.isAnnotationPresent(annotation)) found.add(type);
                     } catch (LinkageError | ClassNotFoundException ignored) {
-                        // a class that cannot load here is not the mod's main class
+                        // a class that cannot load here carries no annotation the host looks for
                     }
                 }
             }
         }
-        throw new IllegalStateException("No mod found: no class path entry with META-INF/mods.toml and an @Mod class");
+        return found;
     }
 
     public static void print(LoadedMod mod) {
