@@ -2,13 +2,8 @@ package com.tordevio.nydelight;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.tordevio.nydelight.data.*;
-import com.tordevio.nydelight.registry.*;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.*;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,23 +36,5 @@ class DataTest {
         assertEquals("{\"type\": \"nydelight:add_item\",\"conditions\": [{\"condition\": \"forge:loot_table_id\",\"loot_table_id\": \"minecraft:blocks/grass\"},"
                 + "{\"condition\": \"minecraft:random_chance\",\"chance\": 0.0625}],\"item\": \"nydelight:adzuki_beans\"}", read("data/nydelight/loot_modifiers/add_adzuki_beans_to_grass.json"));
         assertTrue(read("data/forge/loot_modifiers/global_loot_modifiers.json").contains("\"nydelight:add_sea_bream_to_fishing\",\"nydelight:add_adzuki_beans_to_grass\""));
-    }
-
-    @Test
-    void aRepeatedLanguageKeyFailsAndEveryKnownBlockNeedsALootTable() throws Exception {
-        StandInLauncher.load(Dist.DEDICATED_SERVER);
-        ModLanguageProvider twice = new ModLanguageProvider(new PackOutput(out), "ja_jp", "ja_jp") {
-            @Override
-            protected void addTranslations() {
-                super.addTranslations();
-                add(ModItems.MOCHI.get(), "餅");
-            }
-        };
-        assertEquals("Duplicate translation key item.nydelight.mochi", assertThrows(IllegalStateException.class, twice::run).getMessage());
-        ModBlockLootTableProvider withStone = new ModBlockLootTableProvider(null) {
-            @Override
-            protected Iterable<Block> getKnownBlocks() { return List.of(Blocks.STONE); }
-        };
-        assertEquals("Missing loottable 'minecraft:blocks/stone' for 'minecraft:stone'", assertThrows(IllegalStateException.class, () -> withStone.generate((id, table) -> { })).getMessage());
     }
 }

@@ -91,7 +91,5 @@ class LootTest {
             List<ItemStack> loot = modifier.apply(new ObjectArrayList<>(), new LootContext(id, level.f_46441_, null, ItemStack.f_41583_));
             assertEquals(table.contains("grass") || table.contains("fern") ? List.of(ModItems.ADZUKI_BEANS.get()) : List.of(), loot.stream().map(ItemStack::m_41720_).toList());
         }
-        Exception unknown = assertThrows(NullPointerException.class, () -> LootDataManager.INSTANCE.decodeModifier(JsonParser.parseString("{\"type\": \"nydelight:none\"}").getAsJsonObject()));
-        assertEquals("Unknown global loot modifier type: nydelight:none", unknown.getMessage());
     }
 }

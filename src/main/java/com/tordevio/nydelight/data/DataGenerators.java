@@ -19,7 +19,7 @@ public class DataGenerators {
 
         generator.addProvider(event.includeServer(), new ModRecipeProvider(output, event.getLookupProvider()));
         generator.addProvider(event.includeServer(), new LootTableProvider(output, Set.of(), List.of(new LootTableProvider.SubProviderEntry(
-                () -> new ModBlockLootTableProvider(event.getLookupProvider().join()), LootContextParamSets.BLOCK))));
+                () -> new ModBlockLootTableProvider(event.getLookupProvider().join()), LootContextParamSets.f_81421_))));
         generator.addProvider(event.includeServer(), new ModGlobalLootModifiersProvider(output));
         generator.addProvider(event.includeClient(), new ModItemModelProvider(output, event.getExistingFileHelper()));
         for (String locale : List.of("en_us", "ja_jp", "zh_cn", "zh_tw", "ko_kr", "fr_fr", "es_es", "de_de", "ru_ru", "pt_br")) {

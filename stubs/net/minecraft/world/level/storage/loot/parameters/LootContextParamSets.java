@@ -2,7 +2,7 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
-    public static final LootContextParamSet BLOCK = new LootContextParamSet("minecraft:block");
+    public static final LootContextParamSet f_81421_ = new LootContextParamSet("minecraft:block");
 
     public record LootContextParamSet(String name) {
     }
