@@ -1,5 +1,8 @@
 package com.tordevio.nydelight.client;
 
+import com.tordevio.nydelight.client.model.MochiMortarContentModel;
+import com.tordevio.nydelight.client.model.OsechiBoxLidModel;
+import com.tordevio.nydelight.client.renderer.MochiMortarRenderer;
 import com.tordevio.nydelight.client.renderer.OsechiBoxRenderer;
 import com.tordevio.nydelight.registry.ModBlockEntities;
 import com.tordevio.nydelight.registry.ModBlocks;
@@ -8,6 +11,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.minecraft.class_1921;
 import net.minecraft.class_5616;
 
@@ -27,5 +31,11 @@ public class NydelightClient implements ClientModInitializer {
 
         // Register the Osechi Box block entity renderer
         class_5616.method_32144(ModBlockEntities.OSECHI_BOX, OsechiBoxRenderer::new);
+        // Register the Mochi Mortar block entity renderer
+        class_5616.method_32144(ModBlockEntities.MOCHI_MORTAR, MochiMortarRenderer::new);
+
+        // Register the model layers the renderers bake
+        EntityModelLayerRegistry.registerModelLayer(MochiMortarContentModel.LAYER_LOCATION, MochiMortarContentModel::createBodyLayer);
+        EntityModelLayerRegistry.registerModelLayer(OsechiBoxLidModel.LAYER_LOCATION, OsechiBoxLidModel::createBodyLayer);
     }
 }
