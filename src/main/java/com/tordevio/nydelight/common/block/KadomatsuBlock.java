@@ -39,7 +39,7 @@ public class KadomatsuBlock extends HorizontalDirectionalBlock implements Entity
 
     public KadomatsuBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
-        this.m_49959_((this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH)).m_61124_(HALF, DoubleBlockHalf.LOWER));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH).m_61124_(HALF, DoubleBlockHalf.LOWER));
     }
 
     @Override
@@ -103,12 +103,12 @@ public class KadomatsuBlock extends HorizontalDirectionalBlock implements Entity
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         // Removing one half also removes the other
         if (!pState.m_60713_(pNewState.m_60734_())) {
-            DoubleBlockHalf DoubleBlockHalf = pState.m_61143_(HALF);
-            BlockPos blockPos = DoubleBlockHalf == DoubleBlockHalf.LOWER ? pPos.m_7494_() : pPos.m_7495_();
+            DoubleBlockHalf half = pState.m_61143_(HALF);
+            BlockPos blockPos = half == DoubleBlockHalf.LOWER ? pPos.m_7494_() : pPos.m_7495_();
             BlockState blockState = pLevel.m_8055_(blockPos);
             // The partner must be this block with the opposite half, so an unrelated block above
             // or below is never removed.
-            if (blockState.m_60713_(this) && blockState.m_61143_(HALF) != DoubleBlockHalf) {
+            if (blockState.m_60713_(this) && blockState.m_61143_(HALF) != half) {
                 // Flag 35 updates neighbours and clients and suppresses drops, so breaking one
                 // half yields a single drop rather than two.
                 pLevel.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 35);
@@ -125,8 +125,8 @@ public class KadomatsuBlock extends HorizontalDirectionalBlock implements Entity
      * lower half.
      */
     protected static void preventCreativeDropFromBottomPart(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) {
-        DoubleBlockHalf DoubleBlockHalf = pState.m_61143_(HALF);
-        if (DoubleBlockHalf == DoubleBlockHalf.UPPER) {
+        DoubleBlockHalf half = pState.m_61143_(HALF);
+        if (half == DoubleBlockHalf.UPPER) {
             BlockPos blockpos = pPos.m_7495_();
             BlockState blockstate = pLevel.m_8055_(blockpos);
             if (blockstate.m_60713_(pState.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
@@ -157,7 +157,7 @@ public class KadomatsuBlock extends HorizontalDirectionalBlock implements Entity
         // The upper half has no block entity, so it gets no ticker.
         if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) return null;
         return level.f_46443_ ? null : createTickerHelper(blockEntityType, ModBlockEntities.KADOMATSU.get(),
-                (lvl, pos, st, blockEntity) -> KadomatsuBlockEntity.tick(lvl, pos, st, (KadomatsuBlockEntity) blockEntity));
+                (lvl, pos, st, blockEntity) -> KadomatsuBlockEntity.tick(lvl, pos, st, blockEntity));
     }
 
     @Nullable

@@ -127,7 +127,7 @@ public class MochiMortarBlock extends HorizontalDirectionalBlock implements Enti
                     }
                     // Pitch rises with each stage, e.g. a mortar at hits 3 plays at 0.5 + 0.3 =
                     // 0.8.
-                    float pitch = 0.5F + 0.1F * (float)currentHits;
+                    float pitch = 0.5F + 0.1F * currentHits;
                     level.m_5594_(null, pos, ModSounds.MOCHI_POUNDING.get(), SoundSource.BLOCKS, 1.0F, pitch);
                     // The last pound does not raise HITS past 5. Instead the block entity is
                     // handed the finish step.

@@ -72,7 +72,7 @@ public class ShimekazariBlock extends HorizontalDirectionalBlock implements Enti
         // The ticker runs only on the server, and only when the requested entity type is
         // SHIMEKAZARI.
         return level.f_46443_ ? null : createTickerHelper(blockEntityType, ModBlockEntities.SHIMEKAZARI.get(),
-                (lvl, pos, st, blockEntity) -> ShimekazariBlockEntity.tick(lvl, pos, st, (ShimekazariBlockEntity) blockEntity));
+                (lvl, pos, st, blockEntity) -> ShimekazariBlockEntity.tick(lvl, pos, st, blockEntity));
     }
 
     @Nullable
