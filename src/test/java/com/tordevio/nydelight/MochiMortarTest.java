@@ -10,7 +10,6 @@ import com.tordevio.nydelight.registry.ModSounds;
 import java.util.List;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
@@ -22,7 +21,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J2: rice, five kine pounds, then one mochi. */
+/** The mochi mortar: rice, five kine pounds, then one mochi. */
 class MochiMortarTest extends WorldTestBase {
     Item rice;
 
@@ -64,7 +63,7 @@ class MochiMortarTest extends WorldTestBase {
 
         MochiMortarBlockEntity server = (MochiMortarBlockEntity) level.m_7702_(pos);
         MochiMortarBlockEntity client = new MochiMortarBlockEntity(pos, level.m_8055_(pos));
-        client.onDataPacket((ClientboundBlockEntityDataPacket) server.m_58483_());
+        client.onDataPacket(server.m_58483_());
         assertEquals(MochiMortarBlockEntity.ANIMATION_FINISH, client.getAnimationType());
 
         for (int i = 0; i < 11; i++) level.tick();

@@ -9,7 +9,6 @@ import com.tordevio.nydelight.common.block.entity.OsechiBoxBlockEntity;
 import com.tordevio.nydelight.registry.ModItems;
 import java.util.List;
 import net.minecraft.core.Direction;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -21,7 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J5: the osechi box opens, takes four dishes, gives back the last, closes and keeps them. */
+/** The osechi box opens, takes four dishes, gives back the last, closes and keeps them. */
 class OsechiBoxTest extends WorldTestBase {
     @BeforeEach
     void ground() {
@@ -64,7 +63,7 @@ class OsechiBoxTest extends WorldTestBase {
         loaded.m_142466_(box.saveWithoutMetadata());
         assertEquals(dishes().subList(0, 3), contents(loaded).subList(0, 3));
         OsechiBoxBlockEntity client = new OsechiBoxBlockEntity(pos, level.m_8055_(pos));
-        client.onDataPacket((ClientboundBlockEntityDataPacket) box.m_58483_());
+        client.onDataPacket(box.m_58483_());
         assertEquals(contents(box), contents(client));
     }
 
