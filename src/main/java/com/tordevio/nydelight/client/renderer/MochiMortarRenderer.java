@@ -65,8 +65,8 @@ public class MochiMortarRenderer implements BlockEntityRenderer<MochiMortarBlock
 
     // Keyframed squash-and-stretch poses for animation types 1 (8 ticks) and 2 (12 ticks).
     private static ImpactPose getAnimationPose(int animationType, float age) {
-        if (animationType == 1
-                && age >= 0.0F && age <= 8.0F) {
+        if (animationType == MochiMortarBlockEntity.ANIMATION_POUND
+                && age >= 0.0F && age <= MochiMortarBlockEntity.POUND_DURATION) {
             if (age < 1.25F) {
                 return interpolate(ImpactPose.NEUTRAL, new ImpactPose(1.14F, 0.58F, -0.015F, 0.0F), age / 1.25F);
             }
@@ -84,8 +84,8 @@ public class MochiMortarRenderer implements BlockEntityRenderer<MochiMortarBlock
                     (age - 5.0F) / 3.0F);
         }
 
-        if (animationType == 2
-                && age >= 0.0F && age <= 12.0F) {
+        if (animationType == MochiMortarBlockEntity.ANIMATION_FINISH
+                && age >= 0.0F && age <= MochiMortarBlockEntity.FINISH_DURATION) {
             if (age < 1.5F) {
                 return interpolate(ImpactPose.NEUTRAL, new ImpactPose(1.18F, 0.52F, -0.020F, 0.0F), age / 1.5F);
             }
