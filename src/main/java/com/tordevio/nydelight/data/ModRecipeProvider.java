@@ -18,7 +18,6 @@ import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.conditions.IConditionBuilder;
 
 import vectorwing.farmersdelight.client.recipebook.CookingPotRecipeBookTab;
@@ -131,11 +130,11 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // The furnace recipe takes 200 ticks and the smoker recipe 100 ticks, both giving 0.35
         // experience. Each gets an explicit id so the two recipes with the same result do not
         // collide.
-        SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(new ItemLike[]{ModItems.RAW_SEA_BREAM.get()}), RecipeCategory.FOOD, ModItems.COOKED_SEA_BREAM.get(), 0.35F, 200)
+        SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(ModItems.RAW_SEA_BREAM.get()), RecipeCategory.FOOD, ModItems.COOKED_SEA_BREAM.get(), 0.35F, 200)
                 .m_126132_("has_raw_sea_bream", this.m_125977_(ModItems.RAW_SEA_BREAM.get()))
                 .m_176500_(consumer, "nydelight:cooked_sea_bream_from_smelting");
 
-        SimpleCookingRecipeBuilder.m_246159_(Ingredient.m_43929_(new ItemLike[]{ModItems.RAW_SEA_BREAM.get()}), RecipeCategory.FOOD, ModItems.COOKED_SEA_BREAM.get(), 0.35F, 100)
+        SimpleCookingRecipeBuilder.m_246159_(Ingredient.m_43929_(ModItems.RAW_SEA_BREAM.get()), RecipeCategory.FOOD, ModItems.COOKED_SEA_BREAM.get(), 0.35F, 100)
                 .m_126132_("has_raw_sea_bream", this.m_125977_(ModItems.RAW_SEA_BREAM.get()))
                 .m_176500_(consumer, "nydelight:cooked_sea_bream_from_smoking");
 
