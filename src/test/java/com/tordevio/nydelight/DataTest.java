@@ -8,7 +8,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J10: the data run writes the mod's data and assets; the rules its providers rest on. */
+/** The data run writes the mod's data and assets; the rules its providers rest on. */
 class DataTest {
     @TempDir
     Path out;

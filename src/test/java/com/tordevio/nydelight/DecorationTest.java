@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import org.junit.jupiter.api.Test;
 
-/** J3 kadomatsu and J4 shimekazari. */
+/** Kadomatsu and shimekazari. */
 class DecorationTest extends WorldTestBase {
     int cropAges(boolean withKadomatsu) {
         for (int x = -10; x <= 10; x++) {

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-/** J6 adzuki crop, J7 food, J8 kagami mochi. */
+/** The adzuki crop, food and kagami mochi. */
 class FarmingAndFoodTest extends WorldTestBase {
     @Test
     void beansPlantACropThatGrowsToSeven() {

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.loading.StandInLauncher.LoadedMod;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J1: the server start registers everything the mod declares. */
+/** The server start registers everything the mod declares. */
 class LoadTest {
     @Test
     void serverStartRegistersTheMod() throws Exception {

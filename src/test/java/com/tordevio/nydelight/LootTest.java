@@ -23,7 +23,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J9: block loot tables and global loot modifiers from the mod's data, through players' actions. */
+/** Block loot tables and global loot modifiers from the mod's data, through players' actions. */
 class LootTest {
     private final ServerLevel level = new ServerLevel(RandomSource.create(16));
     private final Player player = new Player(level, 0, 64, 0);

@@ -32,7 +32,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11-J13: the client start; blocks used on a server level, drawn from a client level. */
+/** The client start; blocks used on a server level, drawn from a client level. */
 class ClientTest {
     static final BlockPos AT = BlockPos.ZERO;
     final ServerLevel server = new ServerLevel(RandomSource.create(1));

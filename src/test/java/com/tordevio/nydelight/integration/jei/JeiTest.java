@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraftforge.fml.loading.StandInClient;
 import org.junit.jupiter.api.Test;
 
-/** J14: the client start finds the JEI plug-in; its category, laid out and drawn, and its info page. */
+/** The client start finds the JEI plug-in; its category, laid out and drawn, and its info page. */
 class JeiTest {
     @Test
     void clientStartShowsMochiPoundingAndAdzukiInfo() throws Exception {
